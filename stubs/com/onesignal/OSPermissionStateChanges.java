@@ -1,24 +1,6 @@
 // Stand-in for the OneSignal SDK.
 package com.onesignal;
 
-public class OSPermissionStateChanges
+public record OSPermissionStateChanges(OSDeviceState getFrom, OSDeviceState getTo)
 {
-    private final OSDeviceState from;
-    private final OSDeviceState to;
-
-    OSPermissionStateChanges(OSDeviceState from, OSDeviceState to)
-    {
-        this.from = from;
-        this.to = to;
-    }
-
-    public OSDeviceState getFrom()
-    {
-        return from;
-    }
-
-    public OSDeviceState getTo()
-    {
-        return to;
-    }
 }

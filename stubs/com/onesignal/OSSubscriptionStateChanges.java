@@ -1,10 +1,6 @@
 // Stand-in for the OneSignal SDK.
 package com.onesignal;
 
-public class OSSubscriptionStateChanges extends OSPermissionStateChanges
+public record OSSubscriptionStateChanges(OSDeviceState getFrom, OSDeviceState getTo)
 {
-    OSSubscriptionStateChanges(OSDeviceState from, OSDeviceState to)
-    {
-        super(from, to);
-    }
 }

@@ -45,13 +45,16 @@ public class OneSignal
 
     public static void promptForPushNotifications()
     {
-        boolean enabled = context.getSystemService(NotificationManager.class).areNotificationsEnabled();
-        if (enabled == state.areNotificationsEnabled()) {
-            return;
-        }
-        OSDeviceState from = state;
-        state = new OSDeviceState(enabled, userId, pushToken);
-        permissionObservers.forEach(observer -> observer.onOSPermissionChanged(new OSPermissionStateChanges(from, state)));
-        subscriptionObservers.forEach(observer -> observer.onOSSubscriptionChanged(new OSSubscriptionStateChanges(from, state)));
+        // The user answers the prompt after this call returns.
+        context.getMainExecutor().execute(() -> {
+            boolean enabled = context.getSystemService(NotificationManager.class).areNotificationsEnabled();
+            if (enabled == state.areNotificationsEnabled()) {
+                return;
+            }
+            OSDeviceState from = state;
+            state = new OSDeviceState(enabled, userId, pushToken);
+            permissionObservers.forEach(observer -> observer.onOSPermissionChanged(new OSPermissionStateChanges(from, state)));
+            subscriptionObservers.forEach(observer -> observer.onOSSubscriptionChanged(new OSSubscriptionStateChanges(from, state)));
+        });
     }
 }

@@ -77,6 +77,12 @@ public class OnesignalHelper implements OSPermissionObserver, OSSubscriptionObse
         if (stateChanges.getFrom().areNotificationsEnabled() && !stateChanges.getTo().areNotificationsEnabled()) {
             this.activity.setCacheValue("pushNotificationStatus", "denied");
         }
+        // The answer to the prompt comes after promptForNotifications has read the device state.
+        try{
+            launcher.env.put("pushPermissionGranted", stateChanges.getTo().areNotificationsEnabled());
+        } catch (Exception e){
+            Log.d("Warning", "Onesignal error: " + e.getStackTrace()[0].getMethodName() + " : " + e.toString());
+        }
         printgaurav("onOSPermissionChanged ");
         printgaurav(stateChanges.toString());
     }
